@@ -1,0 +1,5 @@
+package com.valsato.zenith.event;
+
+public interface IR {
+    void run();
+}
