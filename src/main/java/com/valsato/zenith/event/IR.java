@@ -1,5 +1,0 @@
-package com.valsato.zenith.event;
-
-public interface IR {
-    void run();
-}
